@@ -1,0 +1,95 @@
+package com.miveza.mh.ui.community.adapter;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.cardview.widget.CardView;
+import androidx.fragment.app.FragmentAnim;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.android.mh.app.R;
+import com.androidx.lv.base.bean.VideoBean;
+import com.androidx.lv.base.recycler.BaseRecyclerAdapter;
+import com.androidx.lv.base.recycler.BaseRecyclerHolder;
+
+import core.base.library.common.store.AppConfig;
+
+import java.util.List;
+
+/**
+ * Grid of pushed videos with a delete button per item; every view type uses the same layout.
+ */
+public class SelectPushVideoAdapter extends BaseRecyclerAdapter {
+
+
+    @Override
+    public void onBindHolder(BaseRecyclerHolder holder, int position) {
+        SelectPushVideoAdapter.PushVideoHolder viewHolder = (SelectPushVideoAdapter.PushVideoHolder) holder;
+        viewHolder.bind((VideoBean) dataList.get(position));
+    }
+
+    @Override
+    public SelectPushVideoAdapter.PushVideoHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return createHolder(parent);
+    }
+
+    public SelectPushVideoAdapter.PushVideoHolder createHolder(ViewGroup parent) {
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_select_push_video, parent, false);
+        return new SelectPushVideoAdapter.PushVideoHolder(view);
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position, @NonNull List payloads) {
+        SelectPushVideoAdapter.PushVideoHolder viewHolder = (SelectPushVideoAdapter.PushVideoHolder) holder;
+        if (payloads.isEmpty()) {
+            if (onItemClickListener != null) {
+                viewHolder.itemClickListener = onItemClickListener;
+                viewHolder.itemPosition = position;
+            }
+            onBindHolder(viewHolder, position);
+        } else {
+            VideoBean videoBean = (VideoBean) getItem(position);
+            viewHolder.bind(videoBean);
+        }
+    }
+
+    public class PushVideoHolder extends BaseRecyclerHolder {
+        public ImageView coverView;
+        public CardView cardView;
+        public TextView titleView;
+        public ImageView deleteView;
+
+        public PushVideoHolder(View itemView) {
+            super(itemView);
+            coverView = itemView.findViewById(R.id.iv_cover);
+            cardView = itemView.findViewById(R.id.card_view);
+            titleView = itemView.findViewById(R.id.tv_title);
+            TextView timeView = itemView.findViewById(R.id.tv_time);
+            LinearLayout rootView = itemView.findViewById(R.id.ll_root);
+            deleteView = itemView.findViewById(R.id.iv_delete);
+            // Card height keeps a 180:106 ratio to the width, multiplied before dividing: w = 345
+            // gives h = 203.
+            int w = (FragmentAnim.Q() - FragmentAnim.k(30)) / 2;
+            int h = w * 106 / 180;
+            ViewGroup.LayoutParams lp = cardView.getLayoutParams();
+            lp.height = h;
+            cardView.setLayoutParams(lp);
+        }
+
+        public void bind(VideoBean videoBean) {
+            // The cover URL is the stored "domain" preference plus the first cover path;
+            // getCoverImg must have at least one entry.
+            String url = AppConfig.getInstance().preferences.getString("domain", "") +
+                    videoBean.getCoverImg().get(0);
+            FragmentAnim.e0(url, 4, coverView, "_320");
+            titleView.setText(videoBean.getTitle() + "");
+            // The holder itself handles delete taps, so it must remain a View.OnClickListener.
+            deleteView.setOnClickListener(this);
+        }
+    }
+}

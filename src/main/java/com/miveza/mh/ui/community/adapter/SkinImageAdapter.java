@@ -1,0 +1,51 @@
+package com.miveza.mh.ui.community.adapter;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.fragment.app.FragmentAnim;
+
+import com.android.mh.app.R;
+import com.androidx.lv.base.recycler.BaseRecyclerAdapter;
+import com.androidx.lv.base.recycler.BaseRecyclerHolder;
+
+/**
+ * Adapter whose data entries are image strings, one per item.
+ */
+public class SkinImageAdapter extends BaseRecyclerAdapter {
+
+    @Override
+    public void onBindHolder(BaseRecyclerHolder holder, int position) {
+        SkinImageAdapter.SkinImageHolder viewHolder = (SkinImageAdapter.SkinImageHolder) holder;
+        viewHolder.bind((String) dataList.get(position));
+    }
+
+    @Override
+    public SkinImageAdapter.SkinImageHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return createHolder(parent);
+    }
+
+    public SkinImageAdapter.SkinImageHolder createHolder(ViewGroup parent) {
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_skin_image, parent, false);
+        return new SkinImageAdapter.SkinImageHolder(view);
+    }
+
+    public class SkinImageHolder extends BaseRecyclerHolder {
+        public ImageView coverView;
+
+        public SkinImageHolder(View itemView) {
+            super(itemView);
+            coverView = itemView.findViewById(R.id.coverView);
+        }
+
+        /**
+         * Null entries are skipped, so the view keeps whatever a recycled holder last showed.
+         */
+        public void bind(String s) {
+            if (s != null)
+                FragmentAnim.i0(coverView, s);
+        }
+    }
+}
