@@ -26,6 +26,7 @@ public class HotCommunityAdapter extends BaseQuickAdapter<PostsBean, BaseViewHol
     public HotCommunityAdapter(int viewMode) {
         // viewMode 0 uses the home layout; any other value uses item_hot_community.
         super(viewMode == 0 ? R.layout.item_community_home_hot : R.layout.item_hot_community);
+        this.viewMode = viewMode;
         addChildClickViewIds(R.id.joinView);
     }
 

@@ -1,0 +1,12 @@
+package core.app.main.ui.community.adapter;
+
+import android.widget.ImageView;
+
+import com.miveza.mh.ui.community.adapter.CommunityPostsAdapter;
+
+public class ImageThreeLoadCallback extends ImageOneLoadCallback {
+
+    public ImageThreeLoadCallback(CommunityPostsAdapter adapter, ImageView imageView) {
+        super(adapter, imageView);
+    }
+}

@@ -1,0 +1,12 @@
+package core.app.main.ui.community.adapter;
+
+import android.widget.ImageView;
+
+import com.miveza.mh.ui.community.adapter.CommunityPostsAdapter;
+
+public class ImageTwoLoadCallback extends ImageOneLoadCallback {
+
+    public ImageTwoLoadCallback(CommunityPostsAdapter adapter, ImageView imageView) {
+        super(adapter, imageView);
+    }
+}

@@ -1,0 +1,12 @@
+package core.app.main.ui.community.adapter;
+
+import android.widget.ImageView;
+
+import com.miveza.mh.ui.community.adapter.CommunityPostsAdapter;
+
+public class ImageTwoLoadCallbackAlt extends ImageOneLoadCallback {
+
+    public ImageTwoLoadCallbackAlt(CommunityPostsAdapter adapter, ImageView imageView) {
+        super(adapter, imageView);
+    }
+}
