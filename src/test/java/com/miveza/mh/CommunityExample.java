@@ -44,6 +44,7 @@ public class CommunityExample {
         List<PostsBean> posts = new ArrayList<>();
         for (int kind = 0; kind < 9; kind++) {
             PostsBean post = new PostsBean();
+            post.userId = 7;
             post.nickName = "用户" + kind;
             post.content = "帖子 " + kind;
             post.name = "社区 " + kind;
