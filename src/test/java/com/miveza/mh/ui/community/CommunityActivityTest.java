@@ -188,6 +188,9 @@ public class CommunityActivityTest {
         PostsBean replacement = post(2);
         activity.postsAdapter.updatePlayerBean(replacement);
         assertSame(replacement, player.postsBean);
+        ((RecyclerView.Adapter) list.getAdapter()).bindViewHolder(list.getChildViewHolder(list.getChildAt(0)), 1);
+        activity.postsAdapter.updatePlayerBean(video);
+        assertSame(unlocked, player.postsBean);
         List<Integer> clicked = new ArrayList<>();
         activity.postsAdapter.setOnItemClickListener((adapter, view, position) -> clicked.add(position));
         list.getChildAt(1).findViewById(R.id.video_View).performClick();

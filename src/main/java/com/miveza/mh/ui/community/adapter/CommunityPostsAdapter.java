@@ -115,11 +115,12 @@ public class CommunityPostsAdapter extends BaseMultiItemQuickAdapter<PostsBean, 
      * Wires one player to a post. bean.position must already hold the row's layout position and
      * bean.video must be non-null, because the play tag, the play position and the URL come from
      * them. orientationUtils is replaced on every call, so it refers to the most recently bound
-     * player.
+     * player; the callback keeps this player's own.
      */
     public final void bindPlayer(CommunityPlayerView player, PostsBean bean) {
         player.bindData(bean, userInfo);
         orientationUtils = new OrientationUtils((Activity) player.getContext(), player);
+        OrientationUtils playerOrientation = orientationUtils;
         orientationUtils.setEnable(false);
         player.getBackButton().setVisibility(View.GONE);
         player.getBackButton().setOnClickListener(new BackClickListener(this));
@@ -138,13 +139,13 @@ public class CommunityPostsAdapter extends BaseMultiItemQuickAdapter<PostsBean, 
                     // again.
                     @Override
                     public void i(String url, Object... objects) {
-                        orientationUtils.resolveByClick();
+                        playerOrientation.resolveByClick();
                         player.getBackButton().setVisibility(View.VISIBLE);
                     }
 
                     @Override
                     public void r(String url, Object... objects) {
-                        orientationUtils.resolveByClick();
+                        playerOrientation.resolveByClick();
                         player.getBackButton().setVisibility(View.GONE);
                     }
                 }).build(player);
@@ -284,9 +285,10 @@ public class CommunityPostsAdapter extends BaseMultiItemQuickAdapter<PostsBean, 
                 // it.
                 bean.position = holder.getLayoutPosition();
                 CommunityPlayerView playerView = holder.getView(R.id.playerView);
-                // Only the first player per position is recorded, and only for posts that are not
-                // unlocked.
-                if (!playerMap.containsKey(bean.position) && !bean.isUnlock) {
+                // A recycled player leaves its old position; it is recorded under this one only for
+                // posts that are not unlocked.
+                playerMap.values().remove(playerView);
+                if (!bean.isUnlock) {
                     playerMap.put(bean.position, playerView);
                 }
                 bindPlayer(playerView, bean);
@@ -316,7 +318,8 @@ public class CommunityPostsAdapter extends BaseMultiItemQuickAdapter<PostsBean, 
                 ImageView imageView = holder.getView(R.id.imageOne);
                 bean.position = holder.getLayoutPosition();
                 CommunityPlayerView playerView2 = holder.getView(R.id.playerView);
-                if (!playerMap.containsKey(bean.position) && !bean.isUnlock) {
+                playerMap.values().remove(playerView2);
+                if (!bean.isUnlock) {
                     playerMap.put(bean.position, playerView2);
                 }
                 // A single image uses the first dynamicImg entry directly; otherwise a round-image
@@ -347,7 +350,8 @@ public class CommunityPostsAdapter extends BaseMultiItemQuickAdapter<PostsBean, 
 
                 bean.position = holder.getLayoutPosition();
                 CommunityPlayerView playerView3 = holder.getView(R.id.playerView);
-                if (!playerMap.containsKey(bean.position) && !bean.isUnlock) {
+                playerMap.values().remove(playerView3);
+                if (!bean.isUnlock) {
                     playerMap.put(bean.position, playerView3);
                 }
                 bindPlayer(playerView3, bean);
