@@ -14,25 +14,25 @@ public class FragmentAnim {
     /**
      * dp in px.
      */
-    public static int k(float dp) {
+    public static int dp2px(float dp) {
         return (int) (dp * Resources.getSystem().getDisplayMetrics().density + 0.5f);
     }
 
     /**
      * The screen's width in px.
      */
-    public static int Q() {
+    public static int getScreenWidth() {
         return Resources.getSystem().getDisplayMetrics().widthPixels;
     }
 
-    public static void i0(ImageView view, String path) {
+    public static void loadImage(ImageView view, String path) {
         ImageLoader.loadImage(view, path);
     }
 
     /**
      * Loads url + suffix with corners of radiusDp.
      */
-    public static void e0(String url, int radiusDp, ImageView view, String suffix) {
+    public static void loadRoundImage(String url, int radiusDp, ImageView view, String suffix) {
         ImageLoader.loadRoundImage(view, url + suffix, radiusDp);
     }
 }

@@ -20,7 +20,7 @@ public class ImageLoader {
     }
 
     public static void loadRoundImage(ImageView view, String url, int radiusDp) {
-        Glide.with(view).load(url).transform(new RoundedCorners(FragmentAnim.k(radiusDp))).into(view);
+        Glide.with(view).load(url).transform(new RoundedCorners(FragmentAnim.dp2px(radiusDp))).into(view);
     }
 
     public static void loadImage(ImageView view, String url) {

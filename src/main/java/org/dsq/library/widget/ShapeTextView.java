@@ -15,7 +15,7 @@ public class ShapeTextView extends TextView {
 
     public ShapeTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        shape.setCornerRadius(FragmentAnim.k(20));
+        shape.setCornerRadius(FragmentAnim.dp2px(20));
         setBackground(shape);
     }
 

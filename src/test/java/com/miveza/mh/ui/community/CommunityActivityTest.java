@@ -295,7 +295,7 @@ public class CommunityActivityTest {
         activity.platformVideoAdapter.setData(Arrays.asList(first, video(1)));
         View cell = cell(R.id.platformVideoList, 0);
         assertEquals("https://cdn/c.jpg_320", glideModel(cell, R.id.iv_cover));
-        int width = (FragmentAnim.Q() - FragmentAnim.k(30)) / 2;
+        int width = (FragmentAnim.getScreenWidth() - FragmentAnim.dp2px(30)) / 2;
         assertEquals(width * 106 / 180, cell.findViewById(R.id.card_view).getLayoutParams().height);
         assertEquals("视频", text(cell, R.id.tv_title));
         assertEquals(R.drawable.mine_btn_edit_un_select, resId(cell, R.id.img_select));

@@ -90,7 +90,7 @@ public class CommunityPostsAdapter extends BaseMultiItemQuickAdapter<PostsBean, 
         videoManager = new GSYVideoOptionBuilder();
         // -2 is WRAP_CONTENT for both width and height.
         itemLayoutParams = new ViewGroup.MarginLayoutParams(-2, -2);
-        itemLayoutParams.setMargins(0, 0, FragmentAnim.k(5), FragmentAnim.k(10));
+        itemLayoutParams.setMargins(0, 0, FragmentAnim.dp2px(5), FragmentAnim.dp2px(10));
         // Type ids: 0 text, 1 three images, 2 video, 3 one image, 4 two images, 5 video with
         // poster, 6 video with two images, 99 inserted ad row. They must match the values
         // PostsBean reports and the cases in convert.
@@ -203,7 +203,7 @@ public class CommunityPostsAdapter extends BaseMultiItemQuickAdapter<PostsBean, 
         contentView.setText(" " + bean.content);
         if (bean.topSortNum > 0) {//置顶帖
             SpanBuilder spanBuilder = TextViewHelper.createSpanBuilder(contentView);
-            int offset = FragmentAnim.k(5);
+            int offset = FragmentAnim.dp2px(5);
             spanBuilder.spanStart = 0;
             spanBuilder.imageSpan = new CustomImageSpan(R.drawable.icon_set_top, 0, offset);
             spanBuilder.apply();
@@ -226,8 +226,8 @@ public class CommunityPostsAdapter extends BaseMultiItemQuickAdapter<PostsBean, 
                 ShapeTextView posterView = (ShapeTextView) LayoutInflater.from(getContext()).
                         inflate(R.layout.view_label, null);
                 posterView.setText(coterie.name);
-                posterView.setPadding(FragmentAnim.k(13), FragmentAnim.k(5),
-                        FragmentAnim.k(13), FragmentAnim.k(5));
+                posterView.setPadding(FragmentAnim.dp2px(13), FragmentAnim.dp2px(5),
+                        FragmentAnim.dp2px(13), FragmentAnim.dp2px(5));
                 ImageLoader.setLeftDrawable(posterView, R.drawable.icon_topic);
                 posterView.setLayoutParams(itemLayoutParams);
                 posterView.setOnClickListener(new TagClickListener(posterView, coterie));
@@ -325,7 +325,7 @@ public class CommunityPostsAdapter extends BaseMultiItemQuickAdapter<PostsBean, 
                 // A single image uses the first dynamicImg entry directly; otherwise a round-image
                 // load of getOneUrl is used.
                 if (bean.dynamicImg.size() == 1) {
-                    FragmentAnim.i0(imageView, bean.dynamicImg.get(0));
+                    FragmentAnim.loadImage(imageView, bean.dynamicImg.get(0));
                 } else {
                     ImageLoader.loadRoundImage(imageView, bean.getOneUrl(), 4);
                 }
@@ -338,8 +338,8 @@ public class CommunityPostsAdapter extends BaseMultiItemQuickAdapter<PostsBean, 
                 // Needs at least two entries; with fewer, both image views keep their previous
                 // content.
                 if (bean.dynamicImg.size() > 1) {
-                    FragmentAnim.i0(imageOneView4, bean.dynamicImg.get(0));
-                    FragmentAnim.i0(imageTwoView4, bean.dynamicImg.get(1));
+                    FragmentAnim.loadImage(imageOneView4, bean.dynamicImg.get(0));
+                    FragmentAnim.loadImage(imageTwoView4, bean.dynamicImg.get(1));
                 }
                 TextView imageNumView6 = holder.getView(R.id.imageNum);
                 // Images beyond the two shown, e.g. 4 images give "+2"; the label is hidden when

@@ -74,7 +74,7 @@ public class SelectPlatformVideoAdapter extends BaseRecyclerAdapter {
             selectView = itemView.findViewById(R.id.img_select);
             // Card height keeps a 180:106 ratio to the width. Multiplying before dividing keeps
             // integer precision: w = 345 gives h = 203, while 345 / 180 * 106 would give 106.
-            int w = (FragmentAnim.Q() - FragmentAnim.k(30)) / 2;
+            int w = (FragmentAnim.getScreenWidth() - FragmentAnim.dp2px(30)) / 2;
             int h = w * 106 / 180;
             ViewGroup.LayoutParams lp = cardView.getLayoutParams();
             lp.height = h;
@@ -86,7 +86,7 @@ public class SelectPlatformVideoAdapter extends BaseRecyclerAdapter {
             // preference leaves the path alone. getCoverImg must have at least one entry.
             String url = AppConfig.getInstance().preferences.getString("domain", "") +
                     videoBean.getCoverImg().get(0);
-            FragmentAnim.e0(url, 4, coverView, "_320");
+            FragmentAnim.loadRoundImage(url, 4, coverView, "_320");
             // Edit state 0 shows unselected and 1 selected; any other value keeps the icon from
             // the last bind.
             if (videoBean.getEditState() == 0) {

@@ -74,7 +74,7 @@ public class SelectPushVideoAdapter extends BaseRecyclerAdapter {
             deleteView = itemView.findViewById(R.id.iv_delete);
             // Card height keeps a 180:106 ratio to the width, multiplied before dividing: w = 345
             // gives h = 203.
-            int w = (FragmentAnim.Q() - FragmentAnim.k(30)) / 2;
+            int w = (FragmentAnim.getScreenWidth() - FragmentAnim.dp2px(30)) / 2;
             int h = w * 106 / 180;
             ViewGroup.LayoutParams lp = cardView.getLayoutParams();
             lp.height = h;
@@ -86,7 +86,7 @@ public class SelectPushVideoAdapter extends BaseRecyclerAdapter {
             // getCoverImg must have at least one entry.
             String url = AppConfig.getInstance().preferences.getString("domain", "") +
                     videoBean.getCoverImg().get(0);
-            FragmentAnim.e0(url, 4, coverView, "_320");
+            FragmentAnim.loadRoundImage(url, 4, coverView, "_320");
             titleView.setText(videoBean.getTitle() + "");
             // The holder itself handles delete taps, so it must remain a View.OnClickListener.
             deleteView.setOnClickListener(this);

@@ -45,7 +45,7 @@ public class SkinImageAdapter extends BaseRecyclerAdapter {
          */
         public void bind(String s) {
             if (s != null)
-                FragmentAnim.i0(coverView, s);
+                FragmentAnim.loadImage(coverView, s);
         }
     }
 }
