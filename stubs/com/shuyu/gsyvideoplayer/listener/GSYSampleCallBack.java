@@ -1,14 +1,14 @@
 package com.shuyu.gsyvideoplayer.listener;
 
 /**
- * Stand-in for the GSY video player's callback (no registry serves that player): i is called on
- * entering fullscreen, r on leaving it; both do nothing unless overridden.
+ * Stand-in for the GSY video player's callback (no registry serves that player): onEnterFullscreen
+ * and onQuitFullscreen do nothing unless overridden.
  */
 public class GSYSampleCallBack {
 
-    public void i(String url, Object... objects) {
+    public void onEnterFullscreen(String url, Object... objects) {
     }
 
-    public void r(String url, Object... objects) {
+    public void onQuitFullscreen(String url, Object... objects) {
     }
 }

@@ -12,7 +12,8 @@ import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack;
 /**
  * Stand-in for the GSY video player's view, a video renderer that no registry serves: it keeps
  * what the option builder hands it, shows a back and a fullscreen button, and enters and leaves
- * fullscreen as a state, calling the callback's i and r. It plays nothing.
+ * fullscreen as a state, calling the callback's onEnterFullscreen and onQuitFullscreen. It
+ * plays nothing.
  */
 public class StandardGSYVideoPlayer extends FrameLayout {
     private static StandardGSYVideoPlayer fullscreenPlayer;
@@ -50,7 +51,7 @@ public class StandardGSYVideoPlayer extends FrameLayout {
 
     public void startWindowFullscreen() {
         fullscreenPlayer = this;
-        callBack.i(url, playTag);
+        callBack.onEnterFullscreen(url, playTag);
     }
 
     /**
@@ -62,7 +63,7 @@ public class StandardGSYVideoPlayer extends FrameLayout {
             return false;
         }
         fullscreenPlayer = null;
-        player.callBack.r(player.url, player.playTag);
+        player.callBack.onQuitFullscreen(player.url, player.playTag);
         return true;
     }
 }

@@ -135,16 +135,16 @@ public class CommunityPostsAdapter extends BaseMultiItemQuickAdapter<PostsBean, 
                 .setUrl(CdnUrlUtil.Holder.INSTANCE.getPlayUrl(
                         bean.video.getAuthKey(), bean.video.getVideoUrl()))
                 .setVideoAllCallBack(new GSYSampleCallBack() {
-                    // Shows the back button after resolveByClick; the r override below hides it
+                    // Shows the back button after resolveByClick; onQuitFullscreen below hides it
                     // again.
                     @Override
-                    public void i(String url, Object... objects) {
+                    public void onEnterFullscreen(String url, Object... objects) {
                         playerOrientation.resolveByClick();
                         player.getBackButton().setVisibility(View.VISIBLE);
                     }
 
                     @Override
-                    public void r(String url, Object... objects) {
+                    public void onQuitFullscreen(String url, Object... objects) {
                         playerOrientation.resolveByClick();
                         player.getBackButton().setVisibility(View.GONE);
                     }
