@@ -29,23 +29,23 @@ public class SelectPlatformVideoAdapter extends BaseRecyclerAdapter {
 
     @Override
     public void onBindHolder(BaseRecyclerHolder holder, int position) {
-        SelectPlatformVideoAdapter.PlatformVideoHolder viewHolder = (SelectPlatformVideoAdapter.PlatformVideoHolder) holder;
+        PlatformVideoHolder viewHolder = (PlatformVideoHolder) holder;
         viewHolder.bind((VideoBean) dataList.get(position));
     }
 
     @Override
-    public SelectPlatformVideoAdapter.PlatformVideoHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public PlatformVideoHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return createHolder(parent);
     }
 
-    public SelectPlatformVideoAdapter.PlatformVideoHolder createHolder(ViewGroup parent) {
+    public PlatformVideoHolder createHolder(ViewGroup parent) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_select_platform_video, parent, false);
-        return new SelectPlatformVideoAdapter.PlatformVideoHolder(view);
+        return new PlatformVideoHolder(view);
     }
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position, @NonNull List payloads) {
-        SelectPlatformVideoAdapter.PlatformVideoHolder viewHolder = (SelectPlatformVideoAdapter.PlatformVideoHolder) holder;
+        PlatformVideoHolder viewHolder = (PlatformVideoHolder) holder;
         if (payloads.isEmpty()) {
             if (onItemClickListener != null) {
                 viewHolder.itemClickListener = onItemClickListener;

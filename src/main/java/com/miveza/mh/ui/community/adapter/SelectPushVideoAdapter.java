@@ -29,23 +29,23 @@ public class SelectPushVideoAdapter extends BaseRecyclerAdapter {
 
     @Override
     public void onBindHolder(BaseRecyclerHolder holder, int position) {
-        SelectPushVideoAdapter.PushVideoHolder viewHolder = (SelectPushVideoAdapter.PushVideoHolder) holder;
+        PushVideoHolder viewHolder = (PushVideoHolder) holder;
         viewHolder.bind((VideoBean) dataList.get(position));
     }
 
     @Override
-    public SelectPushVideoAdapter.PushVideoHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public PushVideoHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return createHolder(parent);
     }
 
-    public SelectPushVideoAdapter.PushVideoHolder createHolder(ViewGroup parent) {
+    public PushVideoHolder createHolder(ViewGroup parent) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_select_push_video, parent, false);
-        return new SelectPushVideoAdapter.PushVideoHolder(view);
+        return new PushVideoHolder(view);
     }
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position, @NonNull List payloads) {
-        SelectPushVideoAdapter.PushVideoHolder viewHolder = (SelectPushVideoAdapter.PushVideoHolder) holder;
+        PushVideoHolder viewHolder = (PushVideoHolder) holder;
         if (payloads.isEmpty()) {
             if (onItemClickListener != null) {
                 viewHolder.itemClickListener = onItemClickListener;

@@ -18,18 +18,18 @@ public class SkinImageAdapter extends BaseRecyclerAdapter {
 
     @Override
     public void onBindHolder(BaseRecyclerHolder holder, int position) {
-        SkinImageAdapter.SkinImageHolder viewHolder = (SkinImageAdapter.SkinImageHolder) holder;
+        SkinImageHolder viewHolder = (SkinImageHolder) holder;
         viewHolder.bind((String) dataList.get(position));
     }
 
     @Override
-    public SkinImageAdapter.SkinImageHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public SkinImageHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return createHolder(parent);
     }
 
-    public SkinImageAdapter.SkinImageHolder createHolder(ViewGroup parent) {
+    public SkinImageHolder createHolder(ViewGroup parent) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_skin_image, parent, false);
-        return new SkinImageAdapter.SkinImageHolder(view);
+        return new SkinImageHolder(view);
     }
 
     public class SkinImageHolder extends BaseRecyclerHolder {
