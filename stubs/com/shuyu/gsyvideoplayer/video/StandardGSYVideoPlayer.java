@@ -28,10 +28,12 @@ public class StandardGSYVideoPlayer extends FrameLayout {
         super(context, attrs);
         backButton = new TextView(context);
         backButton.setText("返回");
-        addView(backButton, new LayoutParams(-2, -2, Gravity.START | Gravity.TOP));
+        addView(backButton, new LayoutParams(LayoutParams.WRAP_CONTENT,
+                LayoutParams.WRAP_CONTENT, Gravity.START | Gravity.TOP));
         fullscreenButton = new TextView(context);
         fullscreenButton.setText("全屏");
-        addView(fullscreenButton, new LayoutParams(-2, -2, Gravity.END | Gravity.BOTTOM));
+        addView(fullscreenButton, new LayoutParams(LayoutParams.WRAP_CONTENT,
+                LayoutParams.WRAP_CONTENT, Gravity.END | Gravity.BOTTOM));
     }
 
     public View getBackButton() {

@@ -88,8 +88,8 @@ public class CommunityPostsAdapter extends BaseMultiItemQuickAdapter<PostsBean, 
         this.showFollow = showFollow;
         playerMap = new ArrayMap<>();
         videoManager = new GSYVideoOptionBuilder();
-        // -2 is WRAP_CONTENT for both width and height.
-        itemLayoutParams = new ViewGroup.MarginLayoutParams(-2, -2);
+        itemLayoutParams = new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT);
         itemLayoutParams.setMargins(0, 0, FragmentAnim.dp2px(5), FragmentAnim.dp2px(10));
         // Type ids: 0 text, 1 three images, 2 video, 3 one image, 4 two images, 5 video with
         // poster, 6 video with two images, 99 inserted ad row. They must match the values
@@ -167,7 +167,7 @@ public class CommunityPostsAdapter extends BaseMultiItemQuickAdapter<PostsBean, 
     public void convert(BaseViewHolder holder, PostsBean bean) {
         // Ad rows bind only their nested grid and return before any post field is read.
         if (99 == bean.getItemType()) {
-            RecyclerView recycler = (RecyclerView) holder.getView(R.id.recycler);
+            RecyclerView recycler = holder.getView(R.id.recycler);
             // A new three-column grid and a new adapter are created on every bind of an ad row.
             recycler.setLayoutManager(new GridLayoutManager(getContext(), 3));
             CommunityAdAdapter adapter = new CommunityAdAdapter();
