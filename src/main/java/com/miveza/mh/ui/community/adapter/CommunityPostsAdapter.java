@@ -70,7 +70,7 @@ public class CommunityPostsAdapter extends BaseMultiItemQuickAdapter<PostsBean, 
      * Keys are layout positions taken at bind time.
      */
     public static ArrayMap<Integer, CommunityPlayerView> playerMap;
-    public GSYVideoOptionBuilder videoManager;
+    public GSYVideoOptionBuilder videoOptionBuilder;
     public OrientationUtils orientationUtils;
     /**
      * The image click listeners in the three-image layout are attached only while this is set.
@@ -87,7 +87,7 @@ public class CommunityPostsAdapter extends BaseMultiItemQuickAdapter<PostsBean, 
         this.manageMode = manageMode;
         this.showFollow = showFollow;
         playerMap = new ArrayMap<>();
-        videoManager = new GSYVideoOptionBuilder();
+        videoOptionBuilder = new GSYVideoOptionBuilder();
         itemLayoutParams = new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT);
         itemLayoutParams.setMargins(0, 0, FragmentAnim.dp2px(5), FragmentAnim.dp2px(10));
@@ -126,7 +126,7 @@ public class CommunityPostsAdapter extends BaseMultiItemQuickAdapter<PostsBean, 
         player.getBackButton().setOnClickListener(new BackClickListener(this));
         player.getFullscreenButton().setOnClickListener(new FullscreenClickListener(player));
         // The play tag is the position as text, e.g. position 7 gives tag "7".
-        videoManager.setPlayTag(String.valueOf(bean.position))
+        videoOptionBuilder.setPlayTag(String.valueOf(bean.position))
                 .setPlayPosition(bean.position)
                 .setRotateViewAuto(false)
                 .setShowFullAnimation(false)
@@ -223,15 +223,15 @@ public class CommunityPostsAdapter extends BaseMultiItemQuickAdapter<PostsBean, 
             for (CoterieTopic coterie : bean.coteries) {
                 // Inflated without a parent, so the root's XML layout params are dropped;
                 // setLayoutParams below supplies them.
-                ShapeTextView posterView = (ShapeTextView) LayoutInflater.from(getContext()).
+                ShapeTextView labelView = (ShapeTextView) LayoutInflater.from(getContext()).
                         inflate(R.layout.view_label, null);
-                posterView.setText(coterie.name);
-                posterView.setPadding(FragmentAnim.dp2px(13), FragmentAnim.dp2px(5),
+                labelView.setText(coterie.name);
+                labelView.setPadding(FragmentAnim.dp2px(13), FragmentAnim.dp2px(5),
                         FragmentAnim.dp2px(13), FragmentAnim.dp2px(5));
-                ImageLoader.setLeftDrawable(posterView, R.drawable.icon_topic);
-                posterView.setLayoutParams(itemLayoutParams);
-                posterView.setOnClickListener(new TagClickListener(posterView, coterie));
-                tagLayout.addView(posterView);
+                ImageLoader.setLeftDrawable(labelView, R.drawable.icon_topic);
+                labelView.setLayoutParams(itemLayoutParams);
+                labelView.setOnClickListener(new TagClickListener(labelView, coterie));
+                tagLayout.addView(labelView);
             }
         }
         // Hidden first so only a rejected post (status 3) shows a reason; otherwise a recycled row
